@@ -1,0 +1,59 @@
+package org.ixratro.poomjobs.api.jobresourcegetresponse;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import org.ixratro.poomjobs.api.jobresourcegetresponse.optional.OptionalStatus404;
+
+class Status404Impl implements Status404 {
+    private final org.ixratro.poomjobs.api.types.Error payload;
+
+    Status404Impl(org.ixratro.poomjobs.api.types.Error payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public org.ixratro.poomjobs.api.types.Error payload() {
+        return payload;
+    }
+
+    @Override
+    public Status404 withPayload(org.ixratro.poomjobs.api.types.Error value) {
+        return Status404.from(this)
+                .payload(value)
+                .build();
+    }
+
+    @Override
+    public Status404 changed(Status404.Changer changer) {
+        return changer.configure(Status404.from(this))
+                .build();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        Status404Impl that = (Status404Impl) o;
+        return Objects.equals(payload, that.payload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.deepHashCode(new Object[]{
+            payload
+        });
+    }
+
+    @Override
+    public String toString() {
+        return "Status404{" +
+                "payload=" + Objects.toString(payload) +
+                '}';
+    }
+
+    @Override
+    public OptionalStatus404 opt() {
+        return OptionalStatus404.of(this);
+    }
+}
