@@ -105,13 +105,14 @@ public class RepositoryClient implements PoomPackComposerClient.Repository {
         try {
             // With no payload an empty byte array is sent, never a null body.
             byte[] requestBody = new byte[0];
+            String contentType = null;
             if(request.payload() != null) {
                 try(ByteArrayOutputStream out = new ByteArrayOutputStream()) {
                     request.payload().content().to(out);
                     requestBody = out.toByteArray();
                 }
+                contentType = request.payload().contentType();
             }
-            String contentType = request.payload().contentType();
             response = requester.post(contentType, requestBody);
 
             RepositoryPostResponse.Builder resp = RepositoryPostResponse.builder();
