@@ -1,0 +1,21 @@
+package org.ixratro.poom.services.report.api.reportspostresponse.optional;
+
+import java.util.Optional;
+
+import org.ixratro.poom.services.report.api.reportspostresponse.Status500;
+
+/**
+ * Null-tolerant view of a Status500.
+ */
+public class OptionalStatus500 {
+
+    private final Optional<Status500> optional;
+
+    private OptionalStatus500(Status500 value) {
+        this.optional = Optional.ofNullable(value);
+    }
+
+    static public OptionalStatus500 of(Status500 value) {
+        return new OptionalStatus500(value);
+    }
+}
