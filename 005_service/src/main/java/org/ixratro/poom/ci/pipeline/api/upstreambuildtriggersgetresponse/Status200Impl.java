@@ -1,0 +1,31 @@
+package org.ixratro.poom.ci.pipeline.api.upstreambuildtriggersgetresponse;
+
+import org.ixratro.poom.ci.pipeline.api.ValueList;
+import org.ixratro.poom.ci.triggers.UpstreamBuild;
+
+class Status200Impl implements Status200 {
+    private final String contentRange;
+    private final String acceptRange;
+    private final ValueList<UpstreamBuild> payload;
+
+    Status200Impl(String contentRange, String acceptRange, ValueList<UpstreamBuild> payload) {
+        this.contentRange = contentRange;
+        this.acceptRange = acceptRange;
+        this.payload = payload;
+    }
+
+    @Override
+    public String contentRange() {
+        return this.contentRange;
+    }
+
+    @Override
+    public String acceptRange() {
+        return this.acceptRange;
+    }
+
+    @Override
+    public ValueList<UpstreamBuild> payload() {
+        return this.payload;
+    }
+}
