@@ -56,6 +56,7 @@ class PoomCIPipelineAPIProcessorTest {
     private final AtomicInteger calls = new AtomicInteger();
     private ProcessorHost host;
 
+    @SafeVarargs
     private static <E> ValueList<E> list(E... elements) {
         return new ValueList.Builder<E>().with(Arrays.asList(elements)).build();
     }
