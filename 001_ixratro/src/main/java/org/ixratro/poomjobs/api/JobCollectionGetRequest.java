@@ -36,7 +36,7 @@ public interface JobCollectionGetRequest {
      * the operation names to filter on
      * @return the names
      */
-    public org.ixratro.poomjobs.api.ValueList<String> names();
+    public org.ixratro.poomjobs.api.types.ValueList<String> names();
     /**
      * the category of the operation
      * @return the category
@@ -58,7 +58,7 @@ public interface JobCollectionGetRequest {
     public String accountId();
     public JobCollectionGetRequest withRange(String value);
 
-    public JobCollectionGetRequest withNames(org.ixratro.poomjobs.api.ValueList<String> value);
+    public JobCollectionGetRequest withNames(org.ixratro.poomjobs.api.types.ValueList<String> value);
 
     public JobCollectionGetRequest withCategory(String value);
 
@@ -96,7 +96,7 @@ public interface JobCollectionGetRequest {
         }
 
         private String range;
-        private org.ixratro.poomjobs.api.ValueList<String> names;
+        private org.ixratro.poomjobs.api.types.ValueList<String> names;
         private String category;
         private String runStatus;
         private String exitStatus;
@@ -118,10 +118,10 @@ public interface JobCollectionGetRequest {
          * A null array leaves names null. Otherwise the elements are wrapped in a new ValueList.
          */
         public JobCollectionGetRequest.Builder names( String ... names ) {
-            this.names = names != null ? new org.ixratro.poomjobs.api.ValueList.Builder<String>().with( names ).build() : null;
+            this.names = names != null ? new org.ixratro.poomjobs.api.types.ValueList.Builder<String>().with( names ).build() : null;
             return this;
         }
-        public JobCollectionGetRequest.Builder names( org.ixratro.poomjobs.api.ValueList<String> names) {
+        public JobCollectionGetRequest.Builder names( org.ixratro.poomjobs.api.types.ValueList<String> names) {
             this.names = names;
             return this;
         }
@@ -130,7 +130,7 @@ public interface JobCollectionGetRequest {
          * collection.
          */
         public JobCollectionGetRequest.Builder names( java.util.Collection<String> names) {
-            this.names = names != null ? new org.ixratro.poomjobs.api.ValueList.Builder<String>().with( names ).build() : null;
+            this.names = names != null ? new org.ixratro.poomjobs.api.types.ValueList.Builder<String>().with( names ).build() : null;
             return this;
         }
         public JobCollectionGetRequest.Builder category(String category) {

@@ -7,13 +7,13 @@ import org.ixratro.poomjobs.api.optional.OptionalJobCollectionGetRequest;
  */
 class JobCollectionGetRequestImpl implements JobCollectionGetRequest {
     private final String range;
-    private final org.ixratro.poomjobs.api.ValueList<String> names;
+    private final org.ixratro.poomjobs.api.types.ValueList<String> names;
     private final String category;
     private final String runStatus;
     private final String exitStatus;
     private final String accountId;
 
-    JobCollectionGetRequestImpl( String range, org.ixratro.poomjobs.api.ValueList<String> names, String category, String runStatus, String exitStatus, String accountId ) {
+    JobCollectionGetRequestImpl( String range, org.ixratro.poomjobs.api.types.ValueList<String> names, String category, String runStatus, String exitStatus, String accountId ) {
         super();
         this.range = range;
         this.names = names;
@@ -29,7 +29,7 @@ class JobCollectionGetRequestImpl implements JobCollectionGetRequest {
     }
 
     @Override
-    public org.ixratro.poomjobs.api.ValueList<String> names() {
+    public org.ixratro.poomjobs.api.types.ValueList<String> names() {
         return this.names;
     }
 
@@ -61,7 +61,7 @@ class JobCollectionGetRequestImpl implements JobCollectionGetRequest {
     }
 
     @Override
-    public JobCollectionGetRequest withNames(org.ixratro.poomjobs.api.ValueList<String> value) {
+    public JobCollectionGetRequest withNames(org.ixratro.poomjobs.api.types.ValueList<String> value) {
         return JobCollectionGetRequest.from(this).names( value ).build();
     }
 

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 import java.util.function.Consumer;
 
-import org.ixratro.poomjobs.api.ValueList;
+import org.ixratro.poomjobs.api.types.ValueList;
 import org.ixratro.poomjobs.api.runnercollectiongetresponse.optional.OptionalStatus200;
 import org.ixratro.poomjobs.api.types.Runner;
 

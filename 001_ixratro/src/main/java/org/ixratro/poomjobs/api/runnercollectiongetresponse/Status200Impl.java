@@ -3,7 +3,7 @@ package org.ixratro.poomjobs.api.runnercollectiongetresponse;
 import java.util.Arrays;
 import java.util.Objects;
 
-import org.ixratro.poomjobs.api.ValueList;
+import org.ixratro.poomjobs.api.types.ValueList;
 import org.ixratro.poomjobs.api.runnercollectiongetresponse.optional.OptionalStatus200;
 import org.ixratro.poomjobs.api.types.Runner;
 

@@ -3,7 +3,7 @@ package org.ixratro.poomjobs.api.types;
 import java.util.function.Consumer;
 
 import org.ixratro.poomjobs.api.types.optional.OptionalRunnerData;
-import org.ixratro.poomjobs.api.types.runnerdata.Competencies;
+import org.ixratro.poomjobs.api.types.runner.Competencies;
 
 public interface RunnerData {
     static Builder builder() {
@@ -21,8 +21,7 @@ public interface RunnerData {
     Long ttl();
 
     /**
-     * This is runnerdata.Competencies, a different type from runner.Competencies despite the same
-     * simple name.
+     * The same runner.Competencies that Runner carries.
      */
     Competencies competencies();
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import org.ixratro.poomjobs.api.types.optional.OptionalRunnerData;
-import org.ixratro.poomjobs.api.types.runnerdata.Competencies;
+import org.ixratro.poomjobs.api.types.runner.Competencies;
 
 /**
  * Immutable value. Updates return new instances, and fields not being changed are shared by

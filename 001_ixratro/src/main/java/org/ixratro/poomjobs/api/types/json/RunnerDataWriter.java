@@ -26,10 +26,9 @@ public class RunnerDataWriter {
             generator.writeNull();
         }
         generator.writeFieldName("competencies");
-        // This uses the runnerdata.json CompetenciesWriter, which is a different class from the
-        // runner.json one that RunnerWriter uses.
+        // The same runner.json CompetenciesWriter that RunnerWriter uses.
         if(value.competencies() != null) {
-            new org.ixratro.poomjobs.api.types.runnerdata.json.CompetenciesWriter().write(generator, value.competencies());
+            new org.ixratro.poomjobs.api.types.runner.json.CompetenciesWriter().write(generator, value.competencies());
         } else {
             generator.writeNull();
         }

@@ -27,8 +27,7 @@ public class RunnerWriter {
         }
         generator.writeFieldName("competencies");
         if(value.competencies() != null) {
-            // Nested objects use the writers in the runner.json package, not the runnerdata.json
-            // ones.
+            // Nested objects use the writers in the runner.json package.
             new org.ixratro.poomjobs.api.types.runner.json.CompetenciesWriter().write(generator, value.competencies());
         } else {
             generator.writeNull();

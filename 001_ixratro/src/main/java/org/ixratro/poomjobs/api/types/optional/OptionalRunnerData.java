@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import org.ixratro.poomjobs.api.types.RunnerData;
-import org.ixratro.poomjobs.api.types.runnerdata.optional.OptionalCompetencies;
+import org.ixratro.poomjobs.api.types.runner.optional.OptionalCompetencies;
 
 /**
  * Null-tolerant view of a RunnerData. callback and ttl are read at construction, and competencies
@@ -18,8 +18,8 @@ public class OptionalRunnerData {
     private final Optional<String> callback;
     private final Optional<Long> ttl;
     /**
-     * This is the runnerdata OptionalCompetencies, not the runner one used by OptionalRunner. It
-     * stays null until competencies() runs.
+     * The same runner OptionalCompetencies that OptionalRunner uses. It stays null until
+     * competencies() runs.
      */
     private OptionalCompetencies competencies;
     

@@ -1,0 +1,4 @@
+package org.ixratro.poom.client;
+
+public interface PoomjobsRunnerRegistryAPIClient {
+}

@@ -1,0 +1,6 @@
+package org.ixratro.poom.runner;
+
+public interface JobProcessor {
+    interface Factory {
+    }
+}

@@ -1,0 +1,11 @@
+package org.ixratro.poomjobs.api;
+
+public interface RunnerCollectionGetRequest {
+    String range();
+
+    String nameCompetency();
+
+    String categoryCompetency();
+
+    String runtimeStatus();
+}

@@ -1,0 +1,5 @@
+package org.ixratro.poomjobs.api;
+
+public interface RunnerGetRequest {
+    String runnerId();
+}

@@ -1,0 +1,20 @@
+package org.ixratro.poomjobs.api.jobresourcegetresponse.optional;
+
+import java.util.Optional;
+
+import org.ixratro.poomjobs.api.jobresourcegetresponse.Status500;
+
+/**
+ * Null-tolerant view of a possibly null Status500.
+ */
+public class OptionalStatus500 {
+    private final Optional<Status500> optional;
+
+    private OptionalStatus500(Status500 value) {
+        this.optional = Optional.ofNullable(value);
+    }
+
+    public static OptionalStatus500 of(Status500 value) {
+        return new OptionalStatus500(value);
+    }
+}
