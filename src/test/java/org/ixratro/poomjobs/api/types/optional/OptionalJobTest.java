@@ -1,0 +1,38 @@
+package org.ixratro.poomjobs.api.types.optional;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.Optional;
+
+import org.ixratro.poomjobs.api.types.Job;
+import org.ixratro.poomjobs.api.types.job.Accounting;
+import org.junit.jupiter.api.Test;
+
+class OptionalJobTest {
+
+    @Test
+    void nullJobGivesEmptyViewsAllTheWayDown() {
+        OptionalJob job = OptionalJob.of(null);
+
+        assertFalse(job.isPresent());
+        assertEquals(Optional.empty(), job.id());
+        assertFalse(job.accounting().isPresent());
+        assertEquals(Optional.empty(), job.accounting().accountId());
+        assertFalse(job.status().isPresent());
+        assertSame(job.processing(), job.processing());
+    }
+
+    @Test
+    void filledJobIsReadThroughItsViews() {
+        Job value = Job.builder().id("j1").accounting(Accounting.builder().accountId("acme").build()).build();
+        OptionalJob job = OptionalJob.of(value);
+
+        assertSame(value, job.get());
+        assertEquals(Optional.of("j1"), job.id());
+        assertEquals(Optional.empty(), job.name());
+        assertEquals(Optional.of("acme"), job.accounting().accountId());
+        assertFalse(job.status().isPresent());
+    }
+}
