@@ -3,7 +3,6 @@
  */
 package org.ixratro.value.objects.values;
 
-import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,7 +58,7 @@ public final class ObjectValue {
             return ((Number) value).longValue();
         }
         if (value instanceof Number) {
-            return value instanceof BigDecimal ? ((BigDecimal) value).doubleValue() : ((Number) value).doubleValue();
+            return ((Number) value).doubleValue();
         }
         if (value instanceof List) {
             List<Object> list = new ArrayList<>();
