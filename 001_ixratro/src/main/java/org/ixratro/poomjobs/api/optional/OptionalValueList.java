@@ -1,6 +1,8 @@
 package org.ixratro.poomjobs.api.optional;
 
+import java.util.Optional;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 import org.ixratro.poomjobs.api.types.ValueList;
 
@@ -14,5 +16,23 @@ public class OptionalValueList<E, O> {
     public OptionalValueList(ValueList<E> value, Function<E, O> elementWrapper) {
         this.value = value;
         this.elementWrapper = elementWrapper;
+    }
+
+    public boolean isPresent() {
+        return this.value != null;
+    }
+
+    /**
+     * The list as held. Throws NoSuchElementException when it is absent.
+     */
+    public ValueList<E> get() {
+        return Optional.ofNullable(this.value).orElseThrow();
+    }
+
+    /**
+     * Each element through the element wrapper, in order; an empty stream when the list is absent.
+     */
+    public Stream<O> stream() {
+        return this.value != null ? this.value.stream().map(this.elementWrapper) : Stream.empty();
     }
 }

@@ -12,9 +12,16 @@ public interface Error {
     String description();
 
     /**
-     * ErrorWriter writes a code by name(). The code base names no constant yet.
+     * ErrorWriter writes a code by name().
      */
     enum Code {
+        ILLEGAL_RANGE_SPEC,
+        UNEXPECTED_ERROR,
+        RESOURCE_NOT_FOUND,
+        ILLEGAL_RESOURCE_CREATION,
+        ILLEGAL_RESOURCE_CHANGE,
+        ILLEGAL_REQUEST,
+        ILLEGAL_COLLECTION_CHANGE
     }
 
     public static class Builder {

@@ -8,6 +8,8 @@ import java.time.LocalDateTime;
 
 import com.fasterxml.jackson.core.JsonFactory;
 import com.fasterxml.jackson.core.JsonGenerator;
+import org.ixratro.poomjobs.api.RunnerGetRequest;
+import org.ixratro.poomjobs.api.json.RunnerGetRequestWriter;
 import org.ixratro.poomjobs.api.types.Job;
 import org.ixratro.poomjobs.api.types.RunnerData;
 import org.ixratro.poomjobs.api.types.ValueList;
@@ -46,6 +48,12 @@ class WritersTest {
                         + "\"status\":{\"run\":\"DONE\",\"exit\":\"SUCCESS\"},"
                         + "\"processing\":{\"submitted\":\"2024-05-01T10:00:30\",\"started\":null,\"finished\":null}}",
                 json(g -> new JobWriter().write(g, job)));
+    }
+
+    @Test
+    void runnerGetRequestIsWrittenWithItsId() throws IOException {
+        assertEquals("{\"runnerId\":\"r1\"}",
+                json(g -> new RunnerGetRequestWriter().write(g, RunnerGetRequest.builder().runnerId("r1").build())));
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.List;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import org.ixratro.poomjobs.api.types.Job;
+import org.ixratro.poomjobs.api.types.ValueList;
 import org.ixratro.poomjobs.api.types.job.Accounting;
 import org.junit.jupiter.api.Test;
 
@@ -22,11 +25,13 @@ class OptionalJobTest {
         assertEquals(Optional.empty(), job.accounting().accountId());
         assertFalse(job.status().isPresent());
         assertSame(job.processing(), job.processing());
+        assertEquals(0, job.arguments().stream().count());
     }
 
     @Test
     void filledJobIsReadThroughItsViews() {
-        Job value = Job.builder().id("j1").accounting(Accounting.builder().accountId("acme").build()).build();
+        Job value = Job.builder().id("j1").accounting(Accounting.builder().accountId("acme").build())
+                .arguments(new ValueList.Builder<String>().with("-o", null).build()).build();
         OptionalJob job = OptionalJob.of(value);
 
         assertSame(value, job.get());
@@ -34,5 +39,6 @@ class OptionalJobTest {
         assertEquals(Optional.empty(), job.name());
         assertEquals(Optional.of("acme"), job.accounting().accountId());
         assertFalse(job.status().isPresent());
+        assertEquals(List.of(Optional.of("-o"), Optional.empty()), job.arguments().stream().collect(Collectors.toList()));
     }
 }

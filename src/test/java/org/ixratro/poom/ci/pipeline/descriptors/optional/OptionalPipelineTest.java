@@ -7,8 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
+import org.ixratro.poom.ci.pipeline.api.service.storage.PipelineStage;
+import org.ixratro.poom.ci.pipeline.api.service.storage.optional.OptionalPipelineStage;
 import org.ixratro.poom.ci.pipeline.descriptors.Pipeline;
 import org.ixratro.poom.ci.pipeline.descriptors.Secret;
 import org.ixratro.poom.ci.pipeline.descriptors.Stage;
@@ -18,38 +22,48 @@ import org.junit.jupiter.api.Test;
 class OptionalPipelineTest {
 
     static Stage stage(String name, Long timeout) {
-        return new Stage() {
-            public String name() { return name; }
-            public Long timeout() { return timeout; }
-            public List<String> onlyWhen() { return List.of("branch == 'main'"); }
-            public List<String> exec() { return List.of("mvn test"); }
-        };
+        return Stage.builder().name(name).timeout(timeout)
+                .onlyWhen(List.of("branch == 'main'")).exec(List.of("mvn test")).build();
     }
 
     @Test
     void pipelineWithStagesAndSecretsIsViewedWithoutNullChecks() {
-        Secret secret = new Secret() {
-            public String name() { return "token"; }
-            public String content() { return "s3cr3t"; }
-            public Secret.As as() { return null; }
-        };
-        Pipeline value = new Pipeline() {
-            public List<Stage> stages() { return List.of(stage("build", 60L), stage("test", null)); }
-            public List<Stage> onSuccess() { return null; }
-            public List<Stage> onError() { return null; }
-            public List<Stage> cleanup() { return null; }
-            public List<ObjectValue> env() { return List.of(ObjectValue.builder().property("CI", "true").build()); }
-            public List<Secret> secrets() { return List.of(secret); }
-        };
+        Secret secret = Secret.builder().name("token").content("s3cr3t").build();
+        Pipeline value = Pipeline.builder()
+                .stages(List.of(stage("build", 60L), stage("test", null)))
+                .env(List.of(ObjectValue.builder().property("CI", "true").build()))
+                .secrets(List.of(secret))
+                .build();
 
         OptionalPipeline pipeline = OptionalPipeline.of(value);
 
         assertSame(value, pipeline.get());
         assertSame(pipeline.stages(), pipeline.stages());
         assertNotNull(pipeline.onSuccess());
-        assertEquals(Optional.of("s3cr3t"), OptionalSecret.of(value.secrets().get(0)).content());
+        assertEquals(Optional.of("s3cr3t"), value.secrets().get(0).opt().content());
         assertEquals(Optional.empty(), OptionalSecret.of(value.secrets().get(0)).as());
         assertEquals(Optional.empty(), OptionalStage.of(value.stages().get(1)).timeout());
+    }
+
+    @Test
+    void listMembersAreReadElementByElementThroughTheirViews() {
+        Pipeline value = Pipeline.builder().stages(List.of(stage("build", 60L), stage("test", null))).build();
+
+        assertEquals(List.of(Optional.of("build"), Optional.of("test")),
+                value.opt().stages().stream().map(OptionalStage::name).collect(Collectors.toList()));
+        assertEquals(List.of(Optional.of(60L), Optional.empty()),
+                value.opt().stages().stream().map(OptionalStage::timeout).collect(Collectors.toList()));
+        assertFalse(value.opt().cleanup().isPresent());
+        assertEquals(0, value.opt().cleanup().stream().count());
+        assertThrows(NoSuchElementException.class, () -> value.opt().cleanup().get());
+    }
+
+    @Test
+    void aStoredStageNameIsReadThroughThePipelineStageView() {
+        PipelineStage stored = PipelineStage.builder().pipelineId("p1").stage(s -> s.name("build")).build();
+
+        assertEquals(Optional.of("build"), OptionalPipelineStage.of(stored).stage().name());
+        assertEquals(Optional.empty(), OptionalPipelineStage.of(null).stage().name());
     }
 
     @Test
@@ -58,7 +72,7 @@ class OptionalPipelineTest {
 
         assertFalse(pipeline.isPresent());
         assertNotNull(pipeline.secrets());
-        assertNotNull(pipeline.env());
+        assertEquals(0, pipeline.env().stream().count());
         assertFalse(OptionalStageHolder.of(null).stage().isPresent());
         assertThrows(IllegalStateException.class, () -> pipeline.orElseThrow(IllegalStateException::new));
     }

@@ -1,6 +1,8 @@
 package org.ixratro.poom.services.report.api.optional;
 
+import java.util.Optional;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 import org.ixratro.poom.services.report.api.ValueList;
 
@@ -14,5 +16,23 @@ public class OptionalValueList<E, O> {
     public OptionalValueList(ValueList<E> list, Function<E, O> mapper) {
         this.list = list;
         this.mapper = mapper;
+    }
+
+    public boolean isPresent() {
+        return this.list != null;
+    }
+
+    /**
+     * The list as held. Throws NoSuchElementException when it is absent.
+     */
+    public ValueList<E> get() {
+        return Optional.ofNullable(this.list).orElseThrow();
+    }
+
+    /**
+     * Each element through the element wrapper, in order; an empty stream when the list is absent.
+     */
+    public Stream<O> stream() {
+        return this.list != null ? this.list.stream().map(this.mapper) : Stream.empty();
     }
 }

@@ -1,6 +1,7 @@
 package org.ixratro.poom.poomjobs.domain.values.jobs.json;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -31,14 +32,25 @@ class JobWritersTest {
         return out.toString();
     }
 
-    @Test
-    void jobValueIsWrittenWithItsNestedValues() throws IOException {
-        JobValue job = JobValue.builder()
+    static JobValue job() {
+        return JobValue.builder()
                 .category("batch").name("build").arguments(Arrays.asList("-x", null))
                 .status(Status.builder().run(Status.Run.RUNNING).build())
                 .processing(Processing.builder().submitted(LocalDateTime.of(2024, 3, 1, 10, 15, 30)).build())
                 .accounting(Accounting.builder().accountId("acc-1").build())
                 .build();
+    }
+
+    @Test
+    void jobValuesBuiltAlikeAreEqual() {
+        assertEquals(job(), job());
+        assertEquals(job().hashCode(), job().hashCode());
+        assertNotEquals(job(), JobValue.builder().category("batch").name("build").build());
+    }
+
+    @Test
+    void jobValueIsWrittenWithItsNestedValues() throws IOException {
+        JobValue job = job();
         assertEquals("{\"category\":\"batch\",\"name\":\"build\",\"arguments\":[\"-x\",null],\"result\":null,"
                 + "\"status\":{\"run\":\"RUNNING\",\"exit\":null},"
                 + "\"processing\":{\"submitted\":\"2024-03-01T10:15:30\",\"started\":null,\"finished\":null},"
