@@ -47,15 +47,15 @@ class OptionalPipelineTest {
 
     @Test
     void listMembersAreReadElementByElementThroughTheirViews() {
-        Pipeline value = Pipeline.builder().stages(List.of(stage("build", 60L), stage("test", null))).build();
+        OptionalPipeline pipeline = Pipeline.builder().stages(List.of(stage("build", 60L), stage("test", null))).build().opt();
 
         assertEquals(List.of(Optional.of("build"), Optional.of("test")),
-                value.opt().stages().stream().map(OptionalStage::name).collect(Collectors.toList()));
+                pipeline.stages().stream().map(OptionalStage::name).collect(Collectors.toList()));
         assertEquals(List.of(Optional.of(60L), Optional.empty()),
-                value.opt().stages().stream().map(OptionalStage::timeout).collect(Collectors.toList()));
-        assertFalse(value.opt().cleanup().isPresent());
-        assertEquals(0, value.opt().cleanup().stream().count());
-        assertThrows(NoSuchElementException.class, () -> value.opt().cleanup().get());
+                pipeline.stages().stream().map(OptionalStage::timeout).collect(Collectors.toList()));
+        assertFalse(pipeline.cleanup().isPresent());
+        assertEquals(0, pipeline.cleanup().stream().count());
+        assertThrows(NoSuchElementException.class, () -> pipeline.cleanup().get());
     }
 
     @Test
