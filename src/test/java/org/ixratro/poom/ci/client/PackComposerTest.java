@@ -11,6 +11,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -120,6 +121,8 @@ class PackComposerTest {
         assertNull(response.status201());
         assertEquals(Error.Code.UNEXPECTED_ERROR, response.status500().payload().code());
         assertEquals("disk full", response.status500().payload().description());
+        assertFalse(response.opt().status201().isPresent());
+        assertEquals(Optional.of("disk full"), response.opt().status500().payload().description());
     }
 
     @Test

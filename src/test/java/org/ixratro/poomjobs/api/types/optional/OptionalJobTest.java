@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
+import org.ixratro.poomjobs.api.JobResourceGetResponse;
+import org.ixratro.poomjobs.api.types.Error;
 import org.ixratro.poomjobs.api.types.Job;
 import org.ixratro.poomjobs.api.types.ValueList;
 import org.ixratro.poomjobs.api.types.job.Accounting;
@@ -40,5 +42,14 @@ class OptionalJobTest {
         assertEquals(Optional.of("acme"), job.accounting().accountId());
         assertFalse(job.status().isPresent());
         assertEquals(List.of(Optional.of("-o"), Optional.empty()), job.arguments().stream().collect(Collectors.toList()));
+    }
+
+    @Test
+    void errorStatusIsReadThroughTheResponseView() {
+        JobResourceGetResponse response = JobResourceGetResponse.builder()
+                .status404(s -> s.payload(e -> e.code(Error.Code.RESOURCE_NOT_FOUND).description("no such job"))).build();
+
+        assertEquals(Optional.of(Error.Code.RESOURCE_NOT_FOUND), response.opt().status404().payload().code());
+        assertFalse(response.opt().status500().isPresent());
     }
 }
