@@ -45,19 +45,19 @@ public class ArtifactsClient implements PoomPackComposerClient.Artifacts {
 		String path = "/{vendor}/{packageName}/{version}/{fileName}";
 		if (request.vendor() != null) {
 					String vendor = request.vendor();
-					path = path.replaceFirst("\\{vendor\\}", vendor);
+					path = path.replaceFirst("\\{vendor\\}", java.util.regex.Matcher.quoteReplacement(vendor));
 		}
 			if (request.packageName() != null) {
 					String packageName = request.packageName();
-					path = path.replaceFirst("\\{packageName\\}", packageName);
+					path = path.replaceFirst("\\{packageName\\}", java.util.regex.Matcher.quoteReplacement(packageName));
 		}
 			if (request.version() != null) {
 					String version = request.version();
-					path = path.replaceFirst("\\{version\\}", version);
+					path = path.replaceFirst("\\{version\\}", java.util.regex.Matcher.quoteReplacement(version));
 		}
 			if (request.fileName() != null) {
 					String fileName = request.fileName();
-					path = path.replaceFirst("\\{fileName\\}", fileName);
+					path = path.replaceFirst("\\{fileName\\}", java.util.regex.Matcher.quoteReplacement(fileName));
 		}
 		
 
@@ -128,19 +128,19 @@ public class ArtifactsClient implements PoomPackComposerClient.Artifacts {
 			String path = "/{vendor}/{packageName}/{version}/{fileName}";
 		if (request.vendor() != null) {
 					String vendor = request.vendor();
-					path = path.replaceFirst("\\{vendor\\}", vendor);
+					path = path.replaceFirst("\\{vendor\\}", java.util.regex.Matcher.quoteReplacement(vendor));
 		}
 			if (request.packageName() != null) {
 					String packageName = request.packageName();
-					path = path.replaceFirst("\\{packageName\\}", packageName);
+					path = path.replaceFirst("\\{packageName\\}", java.util.regex.Matcher.quoteReplacement(packageName));
 		}
 			if (request.version() != null) {
 					String version = request.version();
-					path = path.replaceFirst("\\{version\\}", version);
+					path = path.replaceFirst("\\{version\\}", java.util.regex.Matcher.quoteReplacement(version));
 		}
 			if (request.fileName() != null) {
 					String fileName = request.fileName();
-					path = path.replaceFirst("\\{fileName\\}", fileName);
+					path = path.replaceFirst("\\{fileName\\}", java.util.regex.Matcher.quoteReplacement(fileName));
 		}
 		
 
