@@ -65,7 +65,7 @@ public class AccountCrontabClient implements PoomCronsClient.AccountCrontab {
                  String accountRaw = request.account();
                  String account;
                  account = accountRaw;
-             path = path.replaceFirst("\\{account\\}", account);
+             path = path.replaceFirst("\\{account\\}", java.util.regex.Matcher.quoteReplacement(account));
          }
 
          requester.path(path);
@@ -180,7 +180,7 @@ public class AccountCrontabClient implements PoomCronsClient.AccountCrontab {
                  String accountRaw = request.account();
                  String account;
                  account = accountRaw;
-             path = path.replaceFirst("\\{account\\}", account);
+             path = path.replaceFirst("\\{account\\}", java.util.regex.Matcher.quoteReplacement(account));
          }
 
          requester.path(path);

@@ -65,13 +65,13 @@ public class TaskClient implements PoomCronsClient.AccountCrontab.Task {
             String taskIdRaw = request.taskId();
             String taskId = taskIdRaw
             ;
-            path = path.replaceFirst("\\{task-id\\}", taskId);
+            path = path.replaceFirst("\\{task-id\\}", java.util.regex.Matcher.quoteReplacement(taskId));
         }
         if(request.account() != null) {
             String accountRaw = request.account();
             String account = accountRaw
             ;
-            path = path.replaceFirst("\\{account\\}", account);
+            path = path.replaceFirst("\\{account\\}", java.util.regex.Matcher.quoteReplacement(account));
         }
         requester.path(path);
 
@@ -152,13 +152,13 @@ public class TaskClient implements PoomCronsClient.AccountCrontab.Task {
             String taskIdRaw = request.taskId();
             String taskId = taskIdRaw
             ;
-            path = path.replaceFirst("\\{task-id\\}", taskId);
+            path = path.replaceFirst("\\{task-id\\}", java.util.regex.Matcher.quoteReplacement(taskId));
         }
         if(request.account() != null) {
             String accountRaw = request.account();
             String account = accountRaw
             ;
-            path = path.replaceFirst("\\{account\\}", account);
+            path = path.replaceFirst("\\{account\\}", java.util.regex.Matcher.quoteReplacement(account));
         }
         requester.path(path);
 
@@ -252,13 +252,13 @@ public class TaskClient implements PoomCronsClient.AccountCrontab.Task {
             String taskIdRaw = request.taskId();
             String taskId = taskIdRaw
             ;
-            path = path.replaceFirst("\\{task-id\\}", taskId);
+            path = path.replaceFirst("\\{task-id\\}", java.util.regex.Matcher.quoteReplacement(taskId));
         }
         if(request.account() != null) {
             String accountRaw = request.account();
             String account = accountRaw
             ;
-            path = path.replaceFirst("\\{account\\}", account);
+            path = path.replaceFirst("\\{account\\}", java.util.regex.Matcher.quoteReplacement(account));
         }
         requester.path(path);
 
