@@ -134,7 +134,7 @@ public class PoomPackComposerProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -159,7 +159,7 @@ public class PoomPackComposerProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new JsonPackageWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status404() != null) {
@@ -170,7 +170,7 @@ public class PoomPackComposerProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -228,7 +228,7 @@ public class PoomPackComposerProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -283,7 +283,7 @@ public class PoomPackComposerProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }

@@ -258,7 +258,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             // empty list is written as [] rather than as an empty body.
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status206() != null) {
@@ -283,7 +283,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status416() != null) {
@@ -300,7 +300,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -313,7 +313,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -324,7 +324,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -377,7 +377,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -388,7 +388,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -425,7 +425,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new GithubPushEventWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -436,7 +436,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -447,7 +447,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -489,7 +489,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status206() != null) {
@@ -516,7 +516,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status416() != null) {
@@ -533,7 +533,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -544,7 +544,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -555,7 +555,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -598,7 +598,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -609,7 +609,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -641,7 +641,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new UpstreamBuildWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -652,7 +652,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -663,7 +663,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -705,7 +705,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new UpstreamBuildWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -717,7 +717,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -728,7 +728,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -739,7 +739,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -781,7 +781,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status206() != null) {
@@ -806,7 +806,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status416() != null) {
@@ -823,7 +823,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -834,7 +834,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -845,7 +845,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -888,7 +888,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -899,7 +899,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -931,7 +931,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new PipelineWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -942,7 +942,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -953,7 +953,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -992,7 +992,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new PipelineWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -1003,7 +1003,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -1014,7 +1014,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1025,7 +1025,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1079,7 +1079,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status206() != null) {
@@ -1104,7 +1104,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status416() != null) {
@@ -1121,7 +1121,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -1132,7 +1132,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1143,7 +1143,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1193,7 +1193,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1204,7 +1204,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1249,7 +1249,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new StageWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -1260,7 +1260,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1271,7 +1271,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1318,7 +1318,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new StageWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -1329,7 +1329,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -1340,7 +1340,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1351,7 +1351,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1414,7 +1414,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status206() != null) {
@@ -1447,7 +1447,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status416() != null) {
@@ -1466,7 +1466,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status400() != null) {
@@ -1477,7 +1477,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1488,7 +1488,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -1542,7 +1542,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status404() != null) {
@@ -1554,7 +1554,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if (response.status500() != null) {
@@ -1565,7 +1565,7 @@ public class PoomCIPipelineAPIProcessor implements Processor {
                         try(JsonGenerator generator = this.factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
