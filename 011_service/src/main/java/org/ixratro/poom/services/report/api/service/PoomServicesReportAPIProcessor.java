@@ -167,7 +167,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status206() != null) {
@@ -192,7 +192,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                             }
                             generator.writeEndArray();
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status416() != null) {
@@ -209,7 +209,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status416().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status400() != null) {
@@ -220,7 +220,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status500() != null) {
@@ -231,7 +231,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -296,7 +296,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ReportWriter().write(generator, response.status201().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status400() != null) {
@@ -307,7 +307,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status400().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status500() != null) {
@@ -318,7 +318,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -350,7 +350,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ReportWriter().write(generator, response.status200().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status404() != null) {
@@ -361,7 +361,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status500() != null) {
@@ -372,7 +372,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
@@ -410,7 +410,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status404().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             } else if(response.status500() != null) {
@@ -421,7 +421,7 @@ public class PoomServicesReportAPIProcessor implements Processor {
                         try(JsonGenerator generator = factory.createGenerator(out)) {
                             new ErrorWriter().write(generator, response.status500().payload());
                         }
-                        responseDelegate.payload(out.toString(), "utf-8");
+                        responseDelegate.payload(out.toString("utf-8"), "utf-8");
                     }
                 }
             }
