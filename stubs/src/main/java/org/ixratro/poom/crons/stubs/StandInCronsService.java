@@ -1,6 +1,6 @@
 /*
  * Stand-in for the crons server, which nothing in this code base serves: a Processor keeping each
- * account's crontab in memory, for the crontab clients of 007_crons to run against.
+ * account's crontab in memory, for the crontab clients (org.ixratro.poom.crons.crontab.client) to run against.
  */
 package org.ixratro.poom.crons.stubs;
 
