@@ -33,7 +33,7 @@ public interface JobResourceGetRequest {
     OptionalJobResourceGetRequest opt();
 
     interface Changer {
-        JobResourceGetRequest.Builder configure(JobResourceGetRequest.Builder changing);
+        JobResourceGetRequest.Builder configure(JobResourceGetRequest.Builder builder);
     }
 
     static class Builder {

@@ -40,7 +40,7 @@ public interface JobResourceGetResponse {
      * one it received.
      */
     interface Changer {
-        JobResourceGetResponse.Builder configure(JobResourceGetResponse.Builder changing);
+        JobResourceGetResponse.Builder configure(JobResourceGetResponse.Builder builder);
     }
 
     static class Builder {

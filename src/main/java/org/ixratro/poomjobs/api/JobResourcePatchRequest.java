@@ -48,7 +48,7 @@ public interface JobResourcePatchRequest {
     OptionalJobResourcePatchRequest opt();
 
     interface Changer {
-        JobResourcePatchRequest.Builder configure(JobResourcePatchRequest.Builder changing);
+        JobResourcePatchRequest.Builder configure(JobResourcePatchRequest.Builder builder);
     }
 
     static class Builder {

@@ -42,7 +42,7 @@ public interface JobResourcePatchResponse {
      * builder, which is then built.
      */
     interface Changer {
-        JobResourcePatchResponse.Builder configure(JobResourcePatchResponse.Builder changing);
+        JobResourcePatchResponse.Builder configure(JobResourcePatchResponse.Builder builder);
     }
 
     static class Builder {

@@ -55,7 +55,7 @@ public interface Status200 {
 	public OptionalStatus200 opt();
 
 	public interface Changer {
-		public Status200.Builder configure(Status200.Builder changer);
+		public Status200.Builder configure(Status200.Builder builder);
 	}
 	public Status200 changed(Changer changer);
 

@@ -52,7 +52,7 @@ public interface Status206 {
 	public OptionalStatus206 opt();
 
 	public interface Changer {
-		public Status206.Builder configure(Status206.Builder changer);
+		public Status206.Builder configure(Status206.Builder builder);
 	}
 	public Status206 changed(Changer changer);
 

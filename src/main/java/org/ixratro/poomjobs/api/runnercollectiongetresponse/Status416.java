@@ -48,7 +48,7 @@ public interface Status416 {
 	public OptionalStatus416 opt();
 
 	public interface Changer {
-		public Status416.Builder configure(Status416.Builder changer);
+		public Status416.Builder configure(Status416.Builder builder);
 	}
 	public Status416 changed(Changer changer);
 

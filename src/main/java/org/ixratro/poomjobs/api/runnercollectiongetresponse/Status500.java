@@ -36,7 +36,7 @@ public interface Status500 {
 	public OptionalStatus500 opt();
 
 	public interface Changer {
-		public Status500.Builder configure(Status500.Builder changer);
+		public Status500.Builder configure(Status500.Builder builder);
 	}
 	public Status500 changed(Changer changer);
 
