@@ -27,7 +27,7 @@ public interface Status204 {
     Status204 changed(Changer changer);
 
     static public interface Changer {
-        public Builder configure(Builder changed);
+        public Builder configure(Builder builder);
     }
 
     /**

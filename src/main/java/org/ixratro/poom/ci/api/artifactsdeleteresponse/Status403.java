@@ -27,7 +27,7 @@ public interface Status403 {
     Status403 changed(Changer changer);
 
     static public interface Changer {
-        public Builder configure(Builder changed);
+        public Builder configure(Builder builder);
     }
 
     /**

@@ -27,7 +27,7 @@ public interface Status404 {
     Status404 changed(Changer changer);
 
     static public interface Changer {
-        public Builder configure(Builder changed);
+        public Builder configure(Builder builder);
     }
 
     /**

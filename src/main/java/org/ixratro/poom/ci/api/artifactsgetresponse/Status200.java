@@ -39,7 +39,7 @@ public interface Status200 {
     Status200 changed(Changer changer);
 
     static public interface Changer {
-        public Builder configure(Builder changed);
+        public Builder configure(Builder builder);
     }
 
     public class Builder {

@@ -32,7 +32,7 @@ public interface Status500 {
     Status500 changed(Changer changer);
 
     static public interface Changer {
-        public Builder configure(Builder changed);
+        public Builder configure(Builder builder);
     }
 
     public class Builder {
