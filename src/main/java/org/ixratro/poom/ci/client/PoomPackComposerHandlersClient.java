@@ -65,8 +65,8 @@ public class PoomPackComposerHandlersClient implements PoomPackComposerClient {
 		public RepositoryPostResponse post(RepositoryPostRequest request) throws IOException {
 			// The handler's result is cast to the response type inside the task, so a result of
 			// another type surfaces as an IOException rather than a ClassCastException.
-			return (RepositoryPostResponse) call(
-					() -> (RepositoryPostResponse) PoomPackComposerHandlersClient.this.handlers.repositoryPostHandler().apply(request), "Repository post");
+			return call(
+					() -> PoomPackComposerHandlersClient.this.handlers.repositoryPostHandler().apply(request), "Repository post");
 		}
 
 		@Override
@@ -74,26 +74,26 @@ public class PoomPackComposerHandlersClient implements PoomPackComposerClient {
 			// The builder is filled and built inside the task. Exceptions from the consumer,
 			// including a NullPointerException for a null consumer, therefore also come back
 			// wrapped as an IOException.
-			return (RepositoryPostResponse) call(() -> {
+			return call(() -> {
 				org.ixratro.poom.ci.api.RepositoryPostRequest.Builder builder = RepositoryPostRequest.builder();
 				requestBuilder.accept(builder);
-				return (RepositoryPostResponse) PoomPackComposerHandlersClient.this.handlers.repositoryPostHandler().apply(builder.build());
+				return PoomPackComposerHandlersClient.this.handlers.repositoryPostHandler().apply(builder.build());
 			}, "Repository post");
 		}
 
 		private class PackagesImpl implements Packages {
 			@Override
 			public PackagesGetResponse get(PackagesGetRequest request) throws IOException {
-				return (PackagesGetResponse) call(
-						() -> (PackagesGetResponse) PoomPackComposerHandlersClient.this.handlers.packagesGetHandler().apply(request), "Packages get");
+				return call(
+						() -> PoomPackComposerHandlersClient.this.handlers.packagesGetHandler().apply(request), "Packages get");
 			}
 
 			@Override
 			public PackagesGetResponse get(Consumer<PackagesGetRequest.Builder> requestBuilder) throws IOException {
-				return (PackagesGetResponse) call(() -> {
+				return call(() -> {
 					PackagesGetRequest.Builder builder = PackagesGetRequest.builder();
 					requestBuilder.accept(builder);
-					return (PackagesGetResponse) PoomPackComposerHandlersClient.this.handlers.packagesGetHandler().apply(builder.build());
+					return PoomPackComposerHandlersClient.this.handlers.packagesGetHandler().apply(builder.build());
 				}, "Packages get");
 			}
 		}
@@ -102,31 +102,31 @@ public class PoomPackComposerHandlersClient implements PoomPackComposerClient {
 	private class ArtifactsImpl implements Artifacts {
 		@Override
 		public ArtifactsGetResponse get(ArtifactsGetRequest request) throws IOException {
-			return (ArtifactsGetResponse) call(
-					() -> (ArtifactsGetResponse) PoomPackComposerHandlersClient.this.handlers.artifactsGetHandler().apply(request), "Artifacts get");
+			return call(
+					() -> PoomPackComposerHandlersClient.this.handlers.artifactsGetHandler().apply(request), "Artifacts get");
 		}
 
 		@Override
 		public ArtifactsGetResponse get(Consumer<ArtifactsGetRequest.Builder> requestBuilder) throws IOException {
-			return (ArtifactsGetResponse) call(() -> {
+			return call(() -> {
 				org.ixratro.poom.ci.api.ArtifactsGetRequest.Builder builder = ArtifactsGetRequest.builder();
 				requestBuilder.accept(builder);
-				return (ArtifactsGetResponse) PoomPackComposerHandlersClient.this.handlers.artifactsGetHandler().apply(builder.build());
+				return PoomPackComposerHandlersClient.this.handlers.artifactsGetHandler().apply(builder.build());
 			}, "Artifacts get");
 		}
 
 		@Override
 		public ArtifactsDeleteResponse delete(ArtifactsDeleteRequest request) throws IOException {
-			return (ArtifactsDeleteResponse) call(() -> (ArtifactsDeleteResponse) PoomPackComposerHandlersClient.this.handlers.artifactsDeleteHandler().apply(request),
+			return call(() -> PoomPackComposerHandlersClient.this.handlers.artifactsDeleteHandler().apply(request),
 					"Artifacts delete");
 		}
 
 		@Override
 		public ArtifactsDeleteResponse delete(Consumer<ArtifactsDeleteRequest.Builder> requestBuilder) throws IOException {
-			return (ArtifactsDeleteResponse) call(() -> {
+			return call(() -> {
 				org.ixratro.poom.ci.api.ArtifactsDeleteRequest.Builder builder = ArtifactsDeleteRequest.builder();
 				requestBuilder.accept(builder);
-				return (ArtifactsDeleteResponse) PoomPackComposerHandlersClient.this.handlers.artifactsDeleteHandler().apply(builder.build());
+				return PoomPackComposerHandlersClient.this.handlers.artifactsDeleteHandler().apply(builder.build());
 			}, "Artifacts delete");
 		}
 	}
