@@ -60,9 +60,9 @@ public interface WebhookPostResponse {
     }
 
     public WebhookPostResponse.Builder status200(
-        java.util.function.Consumer<Status200.Builder> statusCode) {
+        java.util.function.Consumer<Status200.Builder> status) {
       Status200.Builder builder = Status200.builder();
-      statusCode.accept(builder);
+      status.accept(builder);
       return this.status200(builder.build());
     }
 
@@ -72,9 +72,9 @@ public interface WebhookPostResponse {
     }
 
     public WebhookPostResponse.Builder status202(
-        java.util.function.Consumer<Status202.Builder> statusCode) {
+        java.util.function.Consumer<Status202.Builder> status) {
       Status202.Builder builder = Status202.builder();
-      statusCode.accept(builder);
+      status.accept(builder);
       return this.status202(builder.build());
     }
 
@@ -84,9 +84,9 @@ public interface WebhookPostResponse {
     }
 
     public WebhookPostResponse.Builder status403(
-        java.util.function.Consumer<Status403.Builder> statusCode) {
+        java.util.function.Consumer<Status403.Builder> status) {
       Status403.Builder builder = Status403.builder();
-      statusCode.accept(builder);
+      status.accept(builder);
       return this.status403(builder.build());
     }
 
@@ -96,9 +96,9 @@ public interface WebhookPostResponse {
     }
 
     public WebhookPostResponse.Builder status500(
-        java.util.function.Consumer<Status500.Builder> statusCode) {
+        java.util.function.Consumer<Status500.Builder> status) {
       Status500.Builder builder = Status500.builder();
-      statusCode.accept(builder);
+      status.accept(builder);
       return this.status500(builder.build());
     }
   }
