@@ -39,9 +39,9 @@ public interface PipelineStage {
          * edited.
          */
         public Builder stage(Consumer<Stage.Builder> stage) {
-            Stage.Builder __stageBuilder = Stage.builder();
-            stage.accept(__stageBuilder);
-            return this.stage(__stageBuilder.build());
+            Stage.Builder builder = Stage.builder();
+            stage.accept(builder);
+            return this.stage(builder.build());
         }
     }
 

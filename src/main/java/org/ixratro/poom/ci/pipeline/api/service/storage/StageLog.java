@@ -59,9 +59,9 @@ public interface StageLog {
          * Starts from an empty LogLine.Builder, so any log set earlier is replaced, not amended.
          */
         public Builder log(Consumer<LogLine.Builder> log) {
-            LogLine.Builder __logBuilder = LogLine.builder();
-            log.accept(__logBuilder);
-            return this.log(__logBuilder.build());
+            LogLine.Builder builder = LogLine.builder();
+            log.accept(builder);
+            return this.log(builder.build());
         }
     }
 
