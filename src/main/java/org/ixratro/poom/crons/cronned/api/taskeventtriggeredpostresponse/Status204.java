@@ -8,7 +8,7 @@ import org.ixratro.poom.crons.cronned.api.taskeventtriggeredpostresponse.optiona
 public interface Status204 {
 
     public interface Changer {
-        Status204.Builder configure(Status204.Builder cursor);
+        Status204.Builder configure(Status204.Builder builder);
     }
 
     Status204 changed(Status204.Changer changer);

@@ -7,7 +7,7 @@ import org.ixratro.poom.crons.cronned.api.taskeventtriggeredpostresponse.optiona
 public interface Status410 {
 
     public interface Changer {
-        Status410.Builder configure(Status410.Builder cursor);
+        Status410.Builder configure(Status410.Builder builder);
     }
 
     Status410 changed(Status410.Changer changer);

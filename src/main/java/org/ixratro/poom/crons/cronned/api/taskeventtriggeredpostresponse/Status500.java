@@ -7,7 +7,7 @@ import org.ixratro.poom.crons.cronned.api.taskeventtriggeredpostresponse.optiona
 public interface Status500 {
 
     public interface Changer {
-        Status500.Builder configure(Status500.Builder cursor);
+        Status500.Builder configure(Status500.Builder builder);
     }
 
     Status500 changed(Status500.Changer changer);

@@ -18,7 +18,7 @@ public interface TaskSpec {
 
     TaskSpec withUrl(String url);
     TaskSpec withPayload(ObjectValue payload);
-    TaskSpec withScheduled(Scheduled spec);
+    TaskSpec withScheduled(Scheduled scheduled);
 
     int hashCode();
     TaskSpec changed(Changer changer);
