@@ -31,7 +31,7 @@ public interface Status200 {
     OptionalStatus200 opt();
 
     public interface Changer {
-        public Builder configure(Builder template);
+        public Builder configure(Builder builder);
     }
 
     /**

@@ -26,7 +26,7 @@ public interface Status404 {
     OptionalStatus404 opt();
 
     public interface Changer {
-        public Builder configure(Builder template);
+        public Builder configure(Builder builder);
     }
 
     /**

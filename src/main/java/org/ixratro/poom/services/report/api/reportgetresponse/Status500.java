@@ -24,7 +24,7 @@ public interface Status500 {
     OptionalStatus500 opt();
 
     public interface Changer {
-        public Builder configure(Builder template);
+        public Builder configure(Builder builder);
     }
 
     /**

@@ -31,7 +31,7 @@ public interface Status201 {
     OptionalStatus201 opt();
 
     interface Changer {
-        Builder configure(Builder changer);
+        Builder configure(Builder builder);
     }
 
     static Builder builder() {

@@ -20,7 +20,7 @@ public interface Status400 {
     OptionalStatus400 opt();
 
     interface Changer {
-        Builder configure(Builder changer);
+        Builder configure(Builder builder);
     }
 
     static Builder builder() {
