@@ -19,14 +19,14 @@ public class RuntimeMongoMapper {
         if(document.get("created") != null) {
             // The stored value must be a java.util.Date. Any other type throws a
             // ClassCastException.
-            java.util.Date elmt = (java.util.Date)document.get("created");
-            java.time.ZonedDateTime createdZoned = java.time.ZonedDateTime.ofInstant(elmt.toInstant(), ZoneId.of("Z"));
+            java.util.Date createdDate = (java.util.Date)document.get("created");
+            java.time.ZonedDateTime createdZoned = java.time.ZonedDateTime.ofInstant(createdDate.toInstant(), ZoneId.of("Z"));
             java.time.LocalDateTime createdElmt = createdZoned.toLocalDateTime();
             builder.created(createdElmt);
         }
         if(document.get("lastPing") != null) {
-            java.util.Date elmt = (java.util.Date)document.get("lastPing");
-            java.time.ZonedDateTime lastPingZoned = java.time.ZonedDateTime.ofInstant(elmt.toInstant(), ZoneId.of("Z"));
+            java.util.Date lastPingDate = (java.util.Date)document.get("lastPing");
+            java.time.ZonedDateTime lastPingZoned = java.time.ZonedDateTime.ofInstant(lastPingDate.toInstant(), ZoneId.of("Z"));
             java.time.LocalDateTime lastPingElmt = lastPingZoned.toLocalDateTime();
             builder.lastPing(lastPingElmt);
         }
@@ -46,17 +46,17 @@ public class RuntimeMongoMapper {
             document.put("status", null);
         }
         if(value.created() != null) {
-            java.time.LocalDateTime elmt = value.created();
+            java.time.LocalDateTime createdDateTime = value.created();
             // The LocalDateTime is taken as UTC wall time. java.util.Date keeps only milliseconds,
             // so a nano-of-second of 123456789 reads back as 123000000.
-            java.util.Date createdValue = java.util.Date.from(elmt.atZone(ZoneId.of("Z")).toInstant());
+            java.util.Date createdValue = java.util.Date.from(createdDateTime.atZone(ZoneId.of("Z")).toInstant());
             document.put("created", createdValue);
         } else {
             document.put("created", null);
         }
         if(value.lastPing() != null) {
-            java.time.LocalDateTime elmt = value.lastPing();
-            java.util.Date lastPingValue = java.util.Date.from(elmt.atZone(ZoneId.of("Z")).toInstant());
+            java.time.LocalDateTime lastPingDateTime = value.lastPing();
+            java.util.Date lastPingValue = java.util.Date.from(lastPingDateTime.atZone(ZoneId.of("Z")).toInstant());
             document.put("lastPing", lastPingValue);
         } else {
             document.put("lastPing", null);
